@@ -1092,24 +1092,24 @@ public final class DispatchRunnable implements Runnable {
                 while (true) {
                     try {
                         while (true) {
-                            c9.g_2 entry = (c9.g_2) ((PriorityBlockingQueue) ((c9.b_2) target).a.b).take();
-                            a9.l_2 operation = entry.b;
+                            scheduling.QueueEntry entry = (scheduling.QueueEntry) ((PriorityBlockingQueue) ((scheduling.ClientQueue) target).queue.entries).take();
+                            ops.Operation operation = entry.b;
                             long startTime = System.currentTimeMillis();
-                            char[] digits = z8.b_2.a;
-                            // STARTED is logged only when w8.k_2.d(3) allows it; RUNNING is always
-                            // passed to c.
-                            if (w8.k_2.d(3)) {
-                                w8.k_2.a("STARTED  %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
+                            char[] digits = encoding.CharTable.chars;
+                            // STARTED is logged only when core.Logger.isLoggable(3) allows it; RUNNING is always
+                            // passed to verbose.
+                            if (core.Logger.isLoggable(3)) {
+                                core.Logger.debug("STARTED  %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
                             }
-                            w8.k_2.c("RUNNING  %s", operation);
+                            core.Logger.verbose("RUNNING  %s", operation);
                             h8.b_2 callback = new h8.b_2(27);
                             entry.a(callback, (ra.r_2) payload);
                             // e() runs before the timing is recorded, so the end time includes it.
                             callback.e();
-                            z8.b_2.i(operation, startTime, System.currentTimeMillis());
+                            encoding.CharTable.finished(operation, startTime, System.currentTimeMillis());
                         }
                     } catch (InterruptedException e) {
-                        w8.k_2.b("Error while processing client operation queue", e);
+                        core.Logger.error("Error while processing client operation queue", e);
                     }
                 }
             case 27:

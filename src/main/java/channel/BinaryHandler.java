@@ -1,0 +1,9 @@
+package channel;
+
+import java.nio.ByteBuffer;
+
+import messaging.BinaryReply;
+
+public interface BinaryHandler {
+    void k(ByteBuffer message, BinaryReply reply);
+}

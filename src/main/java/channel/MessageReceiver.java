@@ -1,0 +1,5 @@
+package channel;
+
+public interface MessageReceiver {
+    void onMessage(Object message, ReplyListener reply);
+}

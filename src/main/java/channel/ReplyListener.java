@@ -1,0 +1,5 @@
+package channel;
+
+public interface ReplyListener {
+    void m(Object reply);
+}

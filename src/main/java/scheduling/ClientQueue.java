@@ -1,0 +1,5 @@
+package scheduling;
+
+public class ClientQueue {
+    public final EntryQueue queue = new EntryQueue();
+}

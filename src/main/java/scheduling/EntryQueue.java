@@ -1,0 +1,7 @@
+package scheduling;
+
+import java.util.concurrent.PriorityBlockingQueue;
+
+public class EntryQueue {
+    public final PriorityBlockingQueue<QueueEntry> entries = new PriorityBlockingQueue<>();
+}

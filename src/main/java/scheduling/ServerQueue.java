@@ -1,0 +1,5 @@
+package scheduling;
+
+public class ServerQueue {
+    public final EntryQueue queue = new EntryQueue();
+}

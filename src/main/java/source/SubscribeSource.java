@@ -1,0 +1,7 @@
+package source;
+
+import emitter.EventEmitter;
+
+public interface SubscribeSource {
+    void d(EventEmitter emitter);
+}
