@@ -385,8 +385,8 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
             BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
             int requestedWidth = (int) finalWidth;
             int requestedHeight = (int) finalHeight;
-            int outHeight = sampleOptions.outHeight;
-            int outWidth = sampleOptions.outWidth;
+            int outHeight = options.outHeight;
+            int outWidth = options.outWidth;
             int sampleSize = 1;
             if (outHeight > requestedHeight || outWidth > requestedWidth) {
                 int halfHeight = outHeight / 2;
@@ -437,9 +437,9 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
         if (!file.getParentFile().exists()) {
             file.getParentFile().mkdirs();
         }
-        FileOutputStream fileOutputStream = new FileOutputStream(file);
-        fileOutputStream.write(byteArrayOutputStream.toByteArray());
-        fileOutputStream.close();
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+            fileOutputStream.write(byteArrayOutputStream.toByteArray());
+        }
         return file;
     }
 

@@ -31,6 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
 import basic.BasicChannel;
@@ -160,7 +163,20 @@ public class L2Test {
         assertTrue(pair.r());
     }
 
+    // Records the sample size of each full decode
+    @Implements(BitmapFactory.class)
+    public static class SampledDecode extends ShadowBitmapFactory {
+        static int sampleSize;
+
+        @Implementation
+        protected static Bitmap decodeFile(String path, BitmapFactory.Options options) {
+            if (!options.inJustDecodeBounds) sampleSize = options.inSampleSize;
+            return ShadowBitmapFactory.decodeFile(path, options);
+        }
+    }
+
     @Test
+    @Config(shadows = SampledDecode.class)
     public void imageResize() throws Exception {
         l_2 resizer = new l_2(ctx, null, 0);
         Bitmap photo = Bitmap.createBitmap(400, 200, Bitmap.Config.RGB_565);
@@ -174,6 +190,7 @@ public class L2Test {
         String low = resizer.s(jpg, 100.0, 80.0, 10);
         assertEquals(new File(ctx.getCacheDir(), "scaled_photo.jpg").getPath(), low);
         assertEquals(List.of(100, 50, (byte) 0xD8), shape(low));
+        assertEquals(4, SampledDecode.sampleSize);
         assertEquals("Tester", new ExifInterface(low).getAttribute(ExifInterface.TAG_MAKE));
         long lowSize = new File(low).length();
         assertTrue(new File(resizer.s(jpg, 100.0, 80.0, 95)).length() > lowSize);
