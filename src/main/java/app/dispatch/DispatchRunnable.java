@@ -29,14 +29,11 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.PriorityQueue;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -196,15 +193,15 @@ public final class DispatchRunnable implements Runnable {
                 }
                 if (part.d) {
                     c0.i_2 cache = view.d;
-                    List thumbnails = (List) cache.c;
+                    List thumbnails = cache.c;
                     synchronized (thumbnails) {
                         // Keep at most 8 thumbnails, recycling the oldest first.
-                        while (((List) cache.c).size() >= 8) {
-                            ((x3.b_2) ((List) cache.c).remove(0)).b.recycle();
+                        while (cache.c.size() >= 8) {
+                            ((x3.b_2) cache.c.remove(0)).b.recycle();
                         }
                         // A part equal to one already cached is not added; its own bitmap b is
                         // recycled instead, so only one copy stays alive.
-                        Collection current = (List) cache.c;
+                        Collection current = cache.c;
                         Iterator iterator = current.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
@@ -222,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                     // m() runs under the same lock before the part is offered.
                     synchronized (cache.d) {
                         cache.m();
-                        ((PriorityQueue) cache.b).offer(part);
+                        cache.b.offer(part);
                     }
                 }
                 view.invalidate();
@@ -457,7 +454,7 @@ public final class DispatchRunnable implements Runnable {
                     // setting at -10 is applied instead of the args.
                     if (!TextUtils.isEmpty(measurement.j().B()) && (dmaSource == 0 || dmaSource == 30)) {
                         u5.n1_2.b(frontend);
-                        frontend.M(new u5.n_2((Boolean) null, -10, (Boolean) null, (String) null),
+                        frontend.M(new u5.n_2((Boolean) null, -10, null, null),
                                 config.C(null, u5.v_2.a1));
                     } else {
                         consentFromArgs: {
@@ -470,7 +467,7 @@ public final class DispatchRunnable implements Runnable {
                                     if (!iterator.hasNext()) {
                                         break consentFromArgs;
                                     }
-                                } while ((u5.b2_2) iterator.next() == u5.b2_2.UNINITIALIZED);
+                                } while (iterator.next() == u5.b2_2.UNINITIALIZED);
                                 u5.n1_2.b(frontend);
                                 frontend.M(argsConsent, config.C(null, u5.v_2.a1));
                             }
@@ -678,7 +675,7 @@ public final class DispatchRunnable implements Runnable {
                         client.o();
                         client.x();
                         k4_2 appMetadata = client.M(false);
-                        client.A(new z0.a_2((Object) client, (Object) appMetadata, (Object) consentBundle, 13));
+                        client.A(new z0.a_2(client, appMetadata, consentBundle, 13));
                     }
                 }
                 // Same conditions as the receiver registration above; the trigger task runs on a
@@ -859,7 +856,7 @@ public final class DispatchRunnable implements Runnable {
                         String screenClass;
                         String packageName;
                         // A null screen is sent as id 0 with null name and class.
-                        if ((z2_2) payload == null) {
+                        if (payload == null) {
                             screenId = 0L;
                             screenName = null;
                             screenClass = null;
@@ -952,7 +949,7 @@ public final class DispatchRunnable implements Runnable {
                 Future future = (Future) payload;
                 // This block only reads the value; it changes no state.
                 if (future instanceof c6.a_2) {
-                    b6.j_2 abstractFuture = (b6.j_2) (c6.a_2) future;
+                    b6.j_2 abstractFuture = (b6.j_2) future;
                     if (abstractFuture instanceof b6.f_2) {
                         Object value = abstractFuture.a;
                         if (value instanceof b6.b_2) {
@@ -1049,11 +1046,11 @@ public final class DispatchRunnable implements Runnable {
                 TaskCompletionSource completion = (TaskCompletionSource) target;
                 // Each call releases one use; the s check requires the count never to go below
                 // zero. At zero, m() runs and c is reset to false.
-                int remaining = ((AtomicInteger) resource.b).decrementAndGet();
+                int remaining = resource.b.decrementAndGet();
                 e0.g_2.s(remaining >= 0);
                 if (remaining == 0) {
                     resource.m();
-                    ((AtomicBoolean) resource.c).set(false);
+                    resource.c.set(false);
                 }
                 zzpj.zza();
                 completion.setResult(null);
@@ -1064,7 +1061,7 @@ public final class DispatchRunnable implements Runnable {
                 Runnable task = (Runnable) target;
                 // b holds the thread currently running a task; getAndSet must find it empty, so
                 // tasks never overlap.
-                e0.g_2.s((Thread) ((AtomicReference) executor.b).getAndSet(Thread.currentThread()) == null);
+                e0.g_2.s(executor.b.getAndSet(Thread.currentThread()) == null);
                 try {
                     task.run();
                 } catch (Throwable e) {
@@ -1072,7 +1069,7 @@ public final class DispatchRunnable implements Runnable {
                     // suppressed through reflection; if that fails it is dropped, and the original
                     // is still rethrown.
                     try {
-                        ((AtomicReference) executor.b).set(null);
+                        executor.b.set(null);
                         executor.e();
                     } catch (Throwable cleanupError) {
                         try {
@@ -1083,7 +1080,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     throw e;
                 }
-                ((AtomicReference) executor.b).set(null);
+                executor.b.set(null);
                 executor.e();
                 return;
             }
@@ -1092,7 +1089,7 @@ public final class DispatchRunnable implements Runnable {
                 while (true) {
                     try {
                         while (true) {
-                            scheduling.QueueEntry entry = (scheduling.QueueEntry) ((PriorityBlockingQueue) ((scheduling.ClientQueue) target).queue.entries).take();
+                            scheduling.QueueEntry entry = ((scheduling.ClientQueue) target).queue.entries.take();
                             ops.Operation operation = entry.b;
                             long startTime = System.currentTimeMillis();
                             char[] digits = encoding.CharTable.chars;
@@ -1140,7 +1137,7 @@ public final class DispatchRunnable implements Runnable {
                 t3.c_2 helper = new t3.c_2(DispatchRunnable.class.getSimpleName(), 0);
                 d4.l_2 callback = (d4.l_2) target;
                 v1_2 holder = new v1_2();
-                ((v1_2) helper.f).d = holder;
+                helper.f.d = holder;
                 helper.f = holder;
                 holder.c = callback;
                 return helper.toString();

@@ -31,8 +31,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 import actions.CancelAction;
@@ -42,7 +40,6 @@ import channel.BinaryHandler;
 import channel.MessageReceiver;
 import channel.ReplyListener;
 import channel.ReplySink;
-import channel.ValueCodec;
 import checks.NullChecks;
 import core.Logger;
 import core.QueueOperation;
@@ -200,9 +197,9 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
     @Override
     public final void k(ByteBuffer byteBuffer, BinaryReply reply) {
         try {
-            ((MessageReceiver) this.b).onMessage(((ValueCodec) ((BasicChannel) this.c).codec).decode(byteBuffer), new l_2(13, this, reply));
+            ((MessageReceiver) this.b).onMessage(((BasicChannel) this.c).codec.decode(byteBuffer), new l_2(13, this, reply));
         } catch (RuntimeException e) {
-            Log.e("BasicMessageChannel#" + (String) ((BasicChannel) this.c).name, "Failed to handle message", e);
+            Log.e("BasicMessageChannel#" + ((BasicChannel) this.c).name, "Failed to handle message", e);
             reply.reply(null);
         }
     }
@@ -218,13 +215,13 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
             // For id 12, b is the config entry and c is the holder whose queue lists it. Replying
             // drops that entry from the queue.
             case 12:
-                ((ConcurrentLinkedQueue) ((StateHolder) this.c).items).remove((ConfigEntry) this.b);
-                if (!((ConcurrentLinkedQueue) ((StateHolder) this.c).items).isEmpty()) {
-                    Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + String.valueOf(((ConfigEntry) this.b).generation));
+                ((StateHolder) this.c).items.remove(this.b);
+                if (!((StateHolder) this.c).items.isEmpty()) {
+                    Log.e("SettingsChannel", "The queue becomes empty after removing config generation " + ((ConfigEntry) this.b).generation);
                 }
                 return;
             default:
-                ((ReplySink) this.b).send(((ValueCodec) ((BasicChannel) ((l_2) this.c).c).codec).encode(obj));
+                ((ReplySink) this.b).send(((BasicChannel) ((l_2) this.c).c).codec.encode(obj));
                 return;
         }
     }
@@ -258,7 +255,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
         // The head is moved with lazySet, not compare-and-set, so only one thread may poll at a
         // time. Any number of threads may offer.
         LinkedNode current = (LinkedNode) ((AtomicReference) this.c).get();
-        LinkedNode next = (LinkedNode) current.get();
+        LinkedNode next = current.get();
         if (next != null) {
             Object value = next.value;
             // The consumed node becomes the new head sentinel, so its value is cleared to stop it
@@ -272,7 +269,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
             // A producer has taken the tail but not linked its node yet; wait for the link
             LinkedNode linked;
             do {
-                linked = (LinkedNode) current.get();
+                linked = current.get();
             } while (linked == null);
             Object value = linked.value;
             linked.value = null;
@@ -362,8 +359,8 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
             double height = originalHeight;
             double aspectRatio = width / height;
             // Each target is capped at the original size, so the image is never enlarged.
-            double targetWidth = maxWidth != null ? Math.min(width, (double) Math.round(maxWidth.doubleValue())) : width;
-            double targetHeight = maxHeight != null ? Math.min(height, (double) Math.round(maxHeight.doubleValue())) : height;
+            double targetWidth = maxWidth != null ? Math.min(width, Math.round(maxWidth.doubleValue())) : width;
+            double targetHeight = maxHeight != null ? Math.min(height, Math.round(maxHeight.doubleValue())) : height;
             boolean shrinkWidth = maxWidth != null && maxWidth.doubleValue() < width;
             boolean shrinkHeight = maxHeight != null && maxHeight.doubleValue() < height;
             // The side that would overflow is fitted while the aspect ratio is kept. For 4000x3000
@@ -373,9 +370,9 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                 double widthForHeight = targetHeight * aspectRatio;
                 double heightForWidth = targetWidth / aspectRatio;
                 if (heightForWidth > targetHeight) {
-                    targetWidth = (double) Math.round(widthForHeight);
+                    targetWidth = Math.round(widthForHeight);
                 } else {
-                    targetHeight = (double) Math.round(heightForWidth);
+                    targetHeight = Math.round(heightForWidth);
                 }
             }
             float finalWidth = (float) targetWidth;
@@ -488,7 +485,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                 if (Logger.isLoggable(3)) {
                     Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), Integer.valueOf(System.identityHashCode(operation)));
                 }
-                ((PriorityBlockingQueue) ((ClientQueue) this.c).queue.entries).add(entry);
+                ((ClientQueue) this.c).queue.entries.add(entry);
                 return;
             }
             default: {
@@ -507,7 +504,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                 if (Logger.isLoggable(3)) {
                     Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), Integer.valueOf(System.identityHashCode(operation)));
                 }
-                ((PriorityBlockingQueue) ((ServerQueue) this.c).queue.entries).add(entry);
+                ((ServerQueue) this.c).queue.entries.add(entry);
                 return;
             }
         }
