@@ -308,10 +308,9 @@ public final class DispatchRunnable implements Runnable {
                 appInfo.b = true;
                 u5.m0_2 logger = measurement.U;
                 u5.n1_2.d(logger);
-                // Fixed value that is only logged.
-                Long version = 92000L;
                 u5.p0_2 infoLog = logger.X;
-                infoLog.b("App measurement initialized, version", version);
+                // Fixed value that is only logged.
+                infoLog.b("App measurement initialized, version", 92000L);
                 u5.n1_2.d(logger);
                 infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appId = appInfo.A();
@@ -335,9 +334,7 @@ public final class DispatchRunnable implements Runnable {
                 // A count mismatch is only logged; j0 is still set to true afterwards.
                 if (expectedComponents != initializedComponents.get()) {
                     u5.n1_2.d(logger);
-                    Integer expected = measurement.q0;
-                    Integer actual = initializedComponents.get();
-                    logger.f.c("Not all components initialized", expected, actual);
+                    logger.f.c("Not all components initialized", expectedComponents, initializedComponents.get());
                 }
                 measurement.j0 = true;
 
@@ -514,8 +511,7 @@ public final class DispatchRunnable implements Runnable {
                 // here.
                 if (firstOpen.a() == 0L) {
                     u5.n1_2.d(logger);
-                    Long firstOpenValue = firstOpenTime;
-                    logger.Z.b("Persisting first open", firstOpenValue);
+                    logger.Z.b("Persisting first open", firstOpenTime);
                     firstOpen.b(firstOpenTime);
                 }
                 u5.n1_2.b(frontend);
@@ -817,8 +813,7 @@ public final class DispatchRunnable implements Runnable {
                     editor.putString("dma_consent_settings", consent.b);
                     editor.apply();
                     u5.m0_2 logger = ((u5.h2_2) target).zzj();
-                    u5.n_2 appliedConsent = (u5.n_2) payload;
-                    logger.Z.b("Setting DMA consent. consent", appliedConsent);
+                    logger.Z.b("Setting DMA consent. consent", consent);
                     if (((u5.h2_2) target).f().C(null, u5.v_2.N0)) {
                         c3_2 client = ((u5.h2_2) target).v();
                         client.o();
@@ -836,8 +831,7 @@ public final class DispatchRunnable implements Runnable {
                     ((u5.h2_2) target).v().E(false);
                 } else {
                     u5.m0_2 logger = ((u5.h2_2) target).zzj();
-                    Integer source = ((u5.n_2) payload).a;
-                    logger.X.b("Lower precedence consent source ignored, proposed source", source);
+                    logger.X.b("Lower precedence consent source ignored, proposed source", consent.a);
                 }
                 return;
             }
@@ -928,9 +922,7 @@ public final class DispatchRunnable implements Runnable {
                 // A count mismatch is only logged; Y is still set to true.
                 if (backend.d0 != backend.e0_3) {
                     u5.m0_2 logger = backend.zzj();
-                    Integer expected = backend.d0;
-                    Integer actual = backend.e0_3;
-                    logger.f.c("Not all upload components initialized", expected, actual);
+                    logger.f.c("Not all upload components initialized", backend.d0, backend.e0_3);
                 }
                 backend.Y = true;
                 backend.zzl().o();
@@ -1073,8 +1065,7 @@ public final class DispatchRunnable implements Runnable {
                         executor.e();
                     } catch (Throwable cleanupError) {
                         try {
-                            Object[] args = {cleanupError};
-                            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(e, args);
+                            Throwable.class.getDeclaredMethod("addSuppressed", Throwable.class).invoke(e, cleanupError);
                         } catch (Exception ignored) {
                         }
                     }
@@ -1092,7 +1083,6 @@ public final class DispatchRunnable implements Runnable {
                             scheduling.QueueEntry entry = ((scheduling.ClientQueue) target).queue.entries.take();
                             ops.Operation operation = entry.b;
                             long startTime = System.currentTimeMillis();
-                            char[] digits = encoding.CharTable.chars;
                             // STARTED is logged only when core.Logger.isLoggable(3) allows it; RUNNING is always
                             // passed to verbose.
                             if (core.Logger.isLoggable(3)) {

@@ -26,7 +26,6 @@ import java.net.InetAddress;
 import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
 import java.nio.ByteBuffer;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +46,6 @@ import database.DatabaseResult;
 import disposables.ActionDisposable;
 import disposables.DisposableSlots;
 import emitter.EventEmitter;
-import encoding.CharTable;
 import exif.ExifData;
 import holders.StateHolder;
 import imagepicker.ExifCopier;
@@ -103,7 +101,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
      * 192.168.0.1.
      */
     public static String o(int i) {
-        String format = String.format("%d.%d.%d.%d", Arrays.copyOf(new Object[]{Integer.valueOf(i & 255), Integer.valueOf((i >> 8) & 255), Integer.valueOf((i >> 16) & 255), Integer.valueOf((i >> 24) & 255)}, 4));
+        String format = String.format("%d.%d.%d.%d", i & 255, (i >> 8) & 255, (i >> 16) & 255, (i >> 24) & 255);
         NullChecks.checkValueNotNull(format, "format(format, *args)");
         return format;
     }
@@ -316,11 +314,10 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                     break;
                 }
             }
-            LinkAddress linkAddress = found;
-            if (linkAddress == null) {
+            if (found == null) {
                 return null;
             }
-            InetAddress address = linkAddress.getAddress();
+            InetAddress address = found.getAddress();
             if (address == null) {
                 return null;
             }
@@ -479,11 +476,10 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                     DisposableSlots.replace(emitter, wrapper);
                 }
                 Operation operation = (Operation) this.b;
-                char[] table = CharTable.chars;
                 // Debug logging happens only at level 3, which skips the string formatting
                 // otherwise.
                 if (Logger.isLoggable(3)) {
-                    Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), Integer.valueOf(System.identityHashCode(operation)));
+                    Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
                 }
                 ((ClientQueue) this.c).queue.entries.add(entry);
                 return;
@@ -500,9 +496,8 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                     DisposableSlots.replace(emitter, disposable);
                 }
                 Operation operation = (Operation) this.b;
-                char[] table = CharTable.chars;
                 if (Logger.isLoggable(3)) {
-                    Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), Integer.valueOf(System.identityHashCode(operation)));
+                    Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
                 }
                 ((ServerQueue) this.c).queue.entries.add(entry);
                 return;
