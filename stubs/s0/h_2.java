@@ -8,7 +8,7 @@ import android.os.Build;
 
 public class h_2 {
     public static void registerReceiver(Context c, BroadcastReceiver r, IntentFilter f, int flags) {
-        if (Build.VERSION.SDK_INT >= 33) c.registerReceiver(r, f, flags);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) c.registerReceiver(r, f, flags);
         else c.registerReceiver(r, f);
     }
 }

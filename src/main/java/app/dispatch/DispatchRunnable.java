@@ -354,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         u5.n1_2 owner = (u5.n1_2) utils.a;
                         l4_2 receiver = new l4_2(owner);
-                        s0.h_2.registerReceiver(utils.zza(), receiver, filter, 2);
+                        s0.h_2.registerReceiver(utils.zza(), receiver, filter, Context.RECEIVER_EXPORTED);
                         utils.zzj().Y.a("Registered app receiver");
                     }
                 }
@@ -736,7 +736,7 @@ public final class DispatchRunnable implements Runnable {
                 List triggers = (List) target;
                 frontend.o();
                 // Below API 30 the triggers are dropped.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray timestamps = frontend.i().B();
                     // Queue only triggers newer than the stored timestamp.
                     for (v3_2 trigger : (List<v3_2>) triggers) {
@@ -1083,9 +1083,9 @@ public final class DispatchRunnable implements Runnable {
                             scheduling.QueueEntry entry = ((scheduling.ClientQueue) target).queue.entries.take();
                             ops.Operation operation = entry.b;
                             long startTime = System.currentTimeMillis();
-                            // STARTED is logged only when core.Logger.isLoggable(3) allows it; RUNNING is always
+                            // STARTED is logged only when core.Logger.isLoggable(Log.DEBUG) allows it; RUNNING is always
                             // passed to verbose.
-                            if (core.Logger.isLoggable(3)) {
+                            if (core.Logger.isLoggable(Log.DEBUG)) {
                                 core.Logger.debug("STARTED  %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
                             }
                             core.Logger.verbose("RUNNING  %s", operation);

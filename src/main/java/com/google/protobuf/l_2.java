@@ -185,7 +185,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
     public final List i() {
         // API 29 exposes solicitation UUIDs directly. Older versions parse them from the raw
         // record bytes.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return ((ScanRecord) this.b).getServiceSolicitationUuids();
         }
         byte[] bytes = ((ScanRecord) this.b).getBytes();
@@ -293,7 +293,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
     public final String q() {
         // API 31 and later read the active network's link addresses. Older versions use the Wi-Fi
         // connection info.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ConnectivityManager connectivityManager = (ConnectivityManager) this.c;
             LinkProperties linkProperties;
             List<LinkAddress> linkAddresses = (connectivityManager == null || (linkProperties = connectivityManager.getLinkProperties(connectivityManager.getActiveNetwork())) == null) ? null : linkProperties.getLinkAddresses();
@@ -476,9 +476,9 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                     DisposableSlots.replace(emitter, wrapper);
                 }
                 Operation operation = (Operation) this.b;
-                // Debug logging happens only at level 3, which skips the string formatting
+                // Debug logging happens only at debug level, which skips the string formatting
                 // otherwise.
-                if (Logger.isLoggable(3)) {
+                if (Logger.isLoggable(Log.DEBUG)) {
                     Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
                 }
                 ((ClientQueue) this.c).queue.entries.add(entry);
@@ -496,7 +496,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                     DisposableSlots.replace(emitter, disposable);
                 }
                 Operation operation = (Operation) this.b;
-                if (Logger.isLoggable(3)) {
+                if (Logger.isLoggable(Log.DEBUG)) {
                     Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
                 }
                 ((ServerQueue) this.c).queue.entries.add(entry);
