@@ -4,7 +4,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 // One subscription: producers call next/complete/fail, the subscriber reads values and error and may dispose.
 public class EventEmitter {
-    public int mode;
     public final LinkedBlockingQueue<Object> values = new LinkedBlockingQueue<>();
     public volatile Throwable error;
     public volatile boolean disposed;

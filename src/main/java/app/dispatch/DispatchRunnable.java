@@ -381,8 +381,7 @@ public final class DispatchRunnable implements Runnable {
                         map.put(u5.y1_2.ANALYTICS_STORAGE, analyticsStorage);
                         defaultConsent = new u5.z1_2(map, -10);
                     } else if (TextUtils.isEmpty(measurement.j().B())
-                            || storedSource != 0 && storedSource != 30 && storedSource != 10 && storedSource != 30
-                            && storedSource != 30 && storedSource != 40) {
+                            || storedSource != 0 && storedSource != 10 && storedSource != 30 && storedSource != 40) {
                         // Args consent is used only when there is no GMP app id, initArgs carries
                         // zzg, prefs.v(30) allows it and the parsed consent's t() is true.
                         if (!TextUtils.isEmpty(measurement.j().B()) || initArgs == null || initArgs.zzg == null
@@ -403,8 +402,7 @@ public final class DispatchRunnable implements Runnable {
                     if ((adStorage != null || analyticsStorage != null) && prefs.v(-10)) {
                         defaultConsent = new u5.z1_2(adStorage, analyticsStorage, -10);
                     } else if (TextUtils.isEmpty(measurement.j().B())
-                            || storedSource != 0 && storedSource != 30 && storedSource != 10 && storedSource != 30
-                            && storedSource != 30 && storedSource != 40) {
+                            || storedSource != 0 && storedSource != 10 && storedSource != 30 && storedSource != 40) {
                         if (!TextUtils.isEmpty(measurement.j().B()) || initArgs == null || initArgs.zzg == null
                                 || !prefs.v(30) || !(defaultConsent = u5.z1_2.c(30, initArgs.zzg)).t()) {
                             defaultConsent = null;

@@ -439,18 +439,13 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
 
     @Override
     public final void d(EventEmitter emitter) {
-        int mode = emitter.mode;
         switch (this.a) {
             case 1: {
                 StateReceiver receiver = new StateReceiver(this, emitter, 2);
                 ((Context) this.b).registerReceiver(receiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
                 CancelAction action = new CancelAction(0, this, receiver);
                 ActionDisposable disposable = new ActionDisposable(action);
-                if (mode != 0) {
-                    DisposableSlots.replace(emitter, disposable);
-                } else {
-                    DisposableSlots.replace(emitter, disposable);
-                }
+                DisposableSlots.replace(emitter, disposable);
                 return;
             }
             case 2:
@@ -470,11 +465,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                 QueueEntry entry = new QueueEntry((Operation) this.b, emitter);
                 EntryCancel cancel = new EntryCancel(2, this, entry);
                 CancelWrapper wrapper = new CancelWrapper(cancel, 0);
-                if (mode != 0) {
-                    DisposableSlots.replace(emitter, wrapper);
-                } else {
-                    DisposableSlots.replace(emitter, wrapper);
-                }
+                DisposableSlots.replace(emitter, wrapper);
                 Operation operation = (Operation) this.b;
                 // Debug logging happens only at debug level, which skips the string formatting
                 // otherwise.
@@ -490,11 +481,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                 QueueEntry entry = new QueueEntry((Operation) this.b, emitter);
                 CancelAction action = new CancelAction(2, this, entry);
                 ActionDisposable disposable = new ActionDisposable(action);
-                if (mode != 0) {
-                    DisposableSlots.replace(emitter, disposable);
-                } else {
-                    DisposableSlots.replace(emitter, disposable);
-                }
+                DisposableSlots.replace(emitter, disposable);
                 Operation operation = (Operation) this.b;
                 if (Logger.isLoggable(Log.DEBUG)) {
                     Logger.debug("QUEUED   %s(%d)", operation.getClass().getSimpleName(), System.identityHashCode(operation));
