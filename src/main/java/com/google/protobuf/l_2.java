@@ -100,28 +100,28 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
      * The int holds the first octet in its lowest byte. For example, 0x0100A8C0 becomes
      * 192.168.0.1.
      */
-    public static String o(int i) {
-        String format = String.format("%d.%d.%d.%d", i & 255, (i >> 8) & 255, (i >> 16) & 255, (i >> 24) & 255);
-        NullChecks.checkValueNotNull(format, "format(format, *args)");
-        return format;
+    public static String o(int address) {
+        String text = String.format("%d.%d.%d.%d", address & 255, (address >> 8) & 255, (address >> 16) & 255, (address >> 24) & 255);
+        NullChecks.checkValueNotNull(text, "format(format, *args)");
+        return text;
     }
 
     // Returns the netmask of the first non-loopback IPv4 address on the interface owning the given address
-    public static String p(InetAddress inetAddress) {
+    public static String p(InetAddress address) {
         // An unknown interface or any lookup failure ends in the empty string instead of an
         // exception.
         try {
-            Iterator<InterfaceAddress> it = NetworkInterface.getByInetAddress(inetAddress).getInterfaceAddresses().iterator();
+            Iterator<InterfaceAddress> it = NetworkInterface.getByInetAddress(address).getInterfaceAddresses().iterator();
             while (it.hasNext()) {
-                InterfaceAddress next = it.next();
-                if (next.getAddress().isLoopbackAddress() || !(next.getAddress() instanceof Inet4Address)) {
+                InterfaceAddress interfaceAddress = it.next();
+                if (interfaceAddress.getAddress().isLoopbackAddress() || !(interfaceAddress.getAddress() instanceof Inet4Address)) {
                     continue;
                 }
                 // The mask starts with only the top bit set, and the arithmetic right shift copies
                 // that bit, so prefix length n ends with n leading ones. For example, prefix 24
                 // takes 23 shifts, giving 0xFFFFFF00, which is 255.255.255.0.
                 int mask = Integer.MIN_VALUE;
-                for (int shifts = next.getNetworkPrefixLength() - 1; shifts > 0; shifts--) {
+                for (int shifts = interfaceAddress.getNetworkPrefixLength() - 1; shifts > 0; shifts--) {
                     mask >>= 1;
                 }
                 InetAddress maskAddress = null;
@@ -157,8 +157,8 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
     }
 
     @Override
-    public final void h(Serializable serializable) {
-        ((ResultReply) this.b).success(serializable);
+    public final void h(Serializable result) {
+        ((ResultReply) this.b).success(result);
     }
 
     @Override
@@ -167,18 +167,18 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
     }
 
     @Override
-    public final byte[] f(ParcelUuid parcelUuid) {
-        return ((ScanRecord) this.b).getServiceData(parcelUuid);
+    public final byte[] f(ParcelUuid serviceUuid) {
+        return ((ScanRecord) this.b).getServiceData(serviceUuid);
     }
 
     @Override
-    public final byte[] g(int i) {
-        return ((ScanRecord) this.b).getManufacturerSpecificData(i);
+    public final byte[] g(int manufacturerId) {
+        return ((ScanRecord) this.b).getManufacturerSpecificData(manufacturerId);
     }
 
     @Override
-    public final void l(HashMap hashMap, String message) {
-        ((ResultReply) this.b).error(hashMap, "sqlite_error", message);
+    public final void l(HashMap details, String message) {
+        ((ResultReply) this.b).error(details, "sqlite_error", message);
     }
 
     @Override
@@ -193,9 +193,9 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
     }
 
     @Override
-    public final void k(ByteBuffer byteBuffer, BinaryReply reply) {
+    public final void k(ByteBuffer message, BinaryReply reply) {
         try {
-            ((MessageReceiver) this.b).onMessage(((BasicChannel) this.c).codec.decode(byteBuffer), new l_2(13, this, reply));
+            ((MessageReceiver) this.b).onMessage(((BasicChannel) this.c).codec.decode(message), new l_2(13, this, reply));
         } catch (RuntimeException e) {
             Log.e("BasicMessageChannel#" + ((BasicChannel) this.c).name, "Failed to handle message", e);
             reply.reply(null);
@@ -208,7 +208,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
     }
 
     @Override
-    public final void m(Object obj) {
+    public final void m(Object value) {
         switch (this.a) {
             // For id 12, b is the config entry and c is the holder whose queue lists it. Replying
             // drops that entry from the queue.
@@ -219,7 +219,7 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                 }
                 return;
             default:
-                ((ReplySink) this.b).send(((BasicChannel) ((l_2) this.c).c).codec.encode(obj));
+                ((ReplySink) this.b).send(((BasicChannel) ((l_2) this.c).c).codec.encode(value));
                 return;
         }
     }
@@ -231,13 +231,13 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
     }
 
     @Override
-    public final boolean offer(Object obj) {
+    public final boolean offer(Object value) {
         // Null cannot be stored because poll() returns null to mean the queue is empty.
-        if (obj == null) {
+        if (value == null) {
             throw new NullPointerException("Null is not a valid element");
         }
         LinkedNode node = new LinkedNode();
-        node.value = obj;
+        node.value = value;
         ((LinkedNode) ((AtomicReference) this.b).getAndSet(node)).lazySet(node);
         return true;
     }
@@ -350,8 +350,8 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
             return path;
         }
         try {
-            String[] split = path.split("/");
-            String fileName = split[split.length - 1];
+            String[] segments = path.split("/");
+            String fileName = segments[segments.length - 1];
             double width = originalWidth;
             double height = originalHeight;
             double aspectRatio = width / height;
@@ -390,11 +390,11 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                 }
             }
             sampleOptions.inSampleSize = sampleSize;
-            Bitmap decodeFile = BitmapFactory.decodeFile(path, sampleOptions);
-            if (decodeFile == null) {
+            Bitmap sampled = BitmapFactory.decodeFile(path, sampleOptions);
+            if (sampled == null) {
                 return path;
             }
-            File scaledFile = t(decodeFile, Double.valueOf(finalWidth), Double.valueOf(finalHeight), quality, fileName);
+            File scaledFile = t(sampled, Double.valueOf(finalWidth), Double.valueOf(finalHeight), quality, fileName);
             String scaledPath = scaledFile.getPath();
             try {
                 ExifData original = new ExifData(path);
@@ -404,8 +404,8 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
                 Log.e("ImageResizer", "Error preserving Exif data on selected image: " + e);
             }
             return scaledFile.getPath();
-        } catch (IOException e2) {
-            throw new RuntimeException(e2);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -414,16 +414,16 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
      * any earlier file of that name.
      */
     public final File t(Bitmap bitmap, Double width, Double height, int quality, String originalImageFileName) throws IOException {
-        Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, width.intValue(), height.intValue(), false);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, width.intValue(), height.intValue(), false);
         String scaledName = android.support.v4.media.a_2.w("/scaled_", originalImageFileName);
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        boolean hasAlpha = createScaledBitmap.hasAlpha();
+        boolean hasAlpha = scaledBitmap.hasAlpha();
         // Bitmaps with alpha are written as PNG, where the quality value has no effect. Only JPEG
         // honours it.
         if (hasAlpha) {
             Log.d("ImageResizer", "image_picker: compressing is not supported for type PNG. Returning the image with original quality");
         }
-        createScaledBitmap.compress(hasAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
+        scaledBitmap.compress(hasAlpha ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream);
         File cacheDir = ((Context) this.b).getCacheDir();
         File file = new File(cacheDir, scaledName);
         // The parent directory is created before the stream opens, because FileOutputStream fails
@@ -451,12 +451,12 @@ public final class l_2 implements SubscribeSource, ScanRecordData, DatabaseResul
             case 2:
                 try {
                     ((QueueOperation) this.c).run(emitter, (QueueReleaser) this.b);
-                } catch (DeadObjectException e2) {
-                    emitter.fail(((QueueOperation) this.c).wrapDeadObject(e2));
-                    Logger.error("QueueOperation terminated with a DeadObjectException", e2);
-                } catch (Throwable th) {
-                    emitter.fail(th);
-                    Logger.error("QueueOperation terminated with an unexpected exception", th);
+                } catch (DeadObjectException e) {
+                    emitter.fail(((QueueOperation) this.c).wrapDeadObject(e));
+                    Logger.error("QueueOperation terminated with a DeadObjectException", e);
+                } catch (Throwable e) {
+                    emitter.fail(e);
+                    Logger.error("QueueOperation terminated with an unexpected exception", e);
                 }
                 return;
             case 6: {
